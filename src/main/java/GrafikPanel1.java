@@ -17,6 +17,7 @@ public class GrafikPanel1 extends JPanel {
 
     private int breite=1, hoehe=1;
     private Image im;
+    private boolean gelesen = false;
 
     public GrafikPanel1() {
         addComponentListener(new ComponentAdapter(){
@@ -39,9 +40,13 @@ public class GrafikPanel1 extends JPanel {
         super.paintComponent(g);
         try{
             try{
-                // The image is read again on every repaint; getResource returns null when the file
-                // is missing, which ImageIO.read reports as IllegalArgumentException.
-                im = ImageIO.read(getClass().getResource("springer.gif"));
+                // The image is read on the first repaint only, so a failure is reported once and
+                // the repaint after the message does not show it again; getResource returns null
+                // when the file is missing, which ImageIO.read reports as IllegalArgumentException.
+                if (!gelesen) {
+                    gelesen = true;
+                    im = ImageIO.read(getClass().getResource("springer.gif"));
+                }
             }
             catch (IllegalArgumentException iae){
                 JOptionPane.showMessageDialog(this,
@@ -54,8 +59,7 @@ public class GrafikPanel1 extends JPanel {
         }
         finally{
         }
-        // If reading failed, im keeps the last successfully read image, or null if none was ever
-        // read.
+        // If reading failed, im stays null and nothing is drawn.
         g.drawImage(im,0,0,getWidth(),getHeight(),this);
     }
 }
