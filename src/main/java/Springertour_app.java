@@ -14,13 +14,13 @@ import javax.swing.event.ChangeListener;
 @SuppressWarnings("serial")
 public class Springertour_app extends JFrame{
 
-	private GrafikPanel grafikPanel1 = new GrafikPanel();
+	private GrafikPanel grafikPanel = new GrafikPanel();
 	private JSpinner jSpinner1 = new JSpinner();
 	private JLabel jLabel1 = new JLabel();
 	private int[][] b = new int[0][0]; 
 	private int n = 7;
 	private JLabel jLabel2 = new JLabel();
-	private GrafikPanel1 grafikPanel2 = new GrafikPanel1();
+	private GrafikPanel1 grafikPanel1 = new GrafikPanel1();
 	
 	
 	public Springertour_app(String title) {
@@ -43,8 +43,8 @@ public class Springertour_app extends JFrame{
 		// resizable, so the fixed coordinates stay valid.
 		cp.setLayout(null);
 		
-		grafikPanel1.setBounds(13,13,327,322);
-		cp.add(grafikPanel1);
+		grafikPanel.setBounds(13,13,327,322);
+		cp.add(grafikPanel);
 		
 		
 		jSpinner1.setBounds(451,112,33,33);
@@ -71,7 +71,7 @@ public class Springertour_app extends JFrame{
 		if (problem.sucheSpringerTour(0, 0, 1)) {
 		System.out.println("Lösung gefunden (n="+n+"):");
 		b = problem.schachbrett;
-		grafikPanel1.parameter(b, n);
+		grafikPanel.parameter(b, n);
 		repaint();
 		}
 	
@@ -81,8 +81,8 @@ public class Springertour_app extends JFrame{
 		cp.add(jLabel2);
 		
 		
-		grafikPanel2.setBounds(384,176,81,105);
-		cp.add(grafikPanel2);
+		grafikPanel1.setBounds(384,176,81,105);
+		cp.add(grafikPanel1);
 		setVisible(true);		
 	}
 
@@ -99,7 +99,7 @@ public class Springertour_app extends JFrame{
 			if (problem.sucheSpringerTour(0, 0, 1)) {
 			System.out.println("Lösung gefunden (n="+n+"):");
 			b = problem.schachbrett;
-			grafikPanel1.parameter(b, n);
+			grafikPanel.parameter(b, n);
 			repaint();
 			}	
 		
