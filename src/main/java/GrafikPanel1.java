@@ -39,25 +39,21 @@ public class GrafikPanel1 extends JPanel {
     @Override protected void paintComponent(Graphics g){
         super.paintComponent(g);
         try{
-            try{
-                // The image is read on the first repaint only, so a failure is reported once and
-                // the repaint after the message does not show it again; getResource returns null
-                // when the file is missing, which ImageIO.read reports as IllegalArgumentException.
-                if (!gelesen) {
-                    gelesen = true;
-                    im = ImageIO.read(getClass().getResource("springer.gif"));
-                }
-            }
-            catch (IllegalArgumentException iae){
-                JOptionPane.showMessageDialog(this,
-                                              "Grafikdatei nicht gefunden!\n"+iae.getMessage());
-            }
-            catch (IOException ioe){
-                JOptionPane.showMessageDialog(this,
-                                              "Fehler beim Einlesen einer Grafikdatei!\n"+ioe.getMessage());
+            // The image is read on the first repaint only, so a failure is reported once and
+            // the repaint after the message does not show it again; getResource returns null
+            // when the file is missing, which ImageIO.read reports as IllegalArgumentException.
+            if (!gelesen) {
+                gelesen = true;
+                im = ImageIO.read(getClass().getResource("springer.gif"));
             }
         }
-        finally{
+        catch (IllegalArgumentException iae){
+            JOptionPane.showMessageDialog(this,
+                                          "Grafikdatei nicht gefunden!\n"+iae.getMessage());
+        }
+        catch (IOException ioe){
+            JOptionPane.showMessageDialog(this,
+                                          "Fehler beim Einlesen einer Grafikdatei!\n"+ioe.getMessage());
         }
         // If reading failed, im stays null and nothing is drawn.
         g.drawImage(im,0,0,getWidth(),getHeight(),this);
